@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Enumeration;
 import java.util.Hashtable;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Holds the script definitions for each connector, keyed by the upper-cased connector name. Each
@@ -645,7 +646,7 @@ public class CalendarSchema {
 		String tableDefinition = null;
 		// The length check makes an empty name return null rather than look up the empty key.
 		if (tableName != null && tableName.length() > 0) {
-			tableName = tableName.toUpperCase();
+			tableName = tableName.toUpperCase(Locale.ROOT);
 			if (definitions.containsKey(tableName)) {
 				tableDefinition = definitions.get(tableName);
 			}

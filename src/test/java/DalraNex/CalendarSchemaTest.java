@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Locale;
 import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -70,6 +71,13 @@ public class CalendarSchemaTest {
 		}
 		assertNotNull(schema.getDefinition("GetAvailability.rsb"));
 		assertNotNull(schema.getDefinition("ConferenceDataEntryPoints.rsd"));
+		Locale locale = Locale.getDefault();
+		try {
+			Locale.setDefault(new Locale("tr", "TR"));
+			assertNotNull(schema.getDefinition("getavailability.rsb"));
+		} finally {
+			Locale.setDefault(locale);
+		}
 		for (String name : new String[] { null, "", "Calendars", "GetAvailability.rsd", "ConferenceDataEntryPointsInternal.rsd" }) {
 			assertNull(name, schema.getDefinition(name));
 			assertFalse(name, schema.hasTable(name));
