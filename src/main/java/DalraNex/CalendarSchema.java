@@ -39,7 +39,6 @@ public class CalendarSchema {
 		// This key must match the upper-cased name used in initTableInfos and getInstance.
 		// forConnector relies on one name finding entries in both maps.
 		schemas.put("GoogleCalendar".toUpperCase(), rsds);
-		String attr = null;
 
 		sb.append("<rsb:script xmlns:rsb=\"http://www.rssbus.com/ns/rsbscript/2\">");
 		sb.append("<rsb:info title=\"AccessControlRules\" description=\"Create, update, delete, and query access control rules to calendars' resources.\">");
@@ -695,8 +694,7 @@ public class CalendarSchema {
 		String[] names = new String[definitions.size()];
 		int i = 0;
 		while ( keys.hasMoreElements() ) {
-			String key = keys.nextElement();
-			names[i++] = key;
+			names[i++] = keys.nextElement();
 		}
 		return names;
 	}
