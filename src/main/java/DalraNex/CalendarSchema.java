@@ -700,7 +700,7 @@ public class CalendarSchema {
 	}
 
 	/**
-	 * Shortcut for the single connector defined here. Nothing in the shown code throws
+	 * Shortcut for the single connector defined here. Nothing in this library throws
 	 * ConnectorException.
 	 */
 	public static CalendarSchema getInstance() throws ConnectorException {
